@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft;
+
+public interface class_1297 {
+    boolean method_5715();
+}
