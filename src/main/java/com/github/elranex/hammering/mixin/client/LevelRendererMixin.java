@@ -74,10 +74,9 @@ public abstract class LevelRendererMixin {
                         // Offsets are block coordinates minus the camera position, since outlines
                         // are drawn camera-relative.
                         method_3291(poseStack, buffer, targetShape, ((double) currentBlockPos.method_10263()) - camX, ((double) currentBlockPos.method_10264()) - camY, ((double) currentBlockPos.method_10260()) - camZ, 0.0F, 0.0F, 0.0F, 0.4F);
+                        ci.cancel();
                     }
                 });
-                // Cancels even when findBlocks yields nothing, so no outline is drawn then.
-                ci.cancel();
             }
         }
     }
