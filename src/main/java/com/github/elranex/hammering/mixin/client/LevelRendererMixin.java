@@ -73,7 +73,7 @@ public abstract class LevelRendererMixin {
                     if (BlockUtil.canMineOther(stackInHand, state, currentState)) {
                         // Offsets are block coordinates minus the camera position, since outlines
                         // are drawn camera-relative.
-                        method_3291(poseStack, buffer, targetShape, ((double) currentBlockPos.method_10263()) - camX, ((double) currentBlockPos.method_10264()) - camY, ((double) currentBlockPos.method_10260()) - camZ, 0.0F, 0.0F, 0.0F, 0.4F);
+                        method_3291(poseStack, buffer, targetShape, currentBlockPos.method_10263() - camX, currentBlockPos.method_10264() - camY, currentBlockPos.method_10260() - camZ, 0.0F, 0.0F, 0.0F, 0.4F);
                         ci.cancel();
                     }
                 });
